@@ -46,16 +46,14 @@ public class MyBot3
 					{
 						attackingFleets+=enemyFleet.numShips();
 					}
-					// The check runs inside the fleet loop, so one defended planet can receive
-					// several orders in a turn as its running total grows.
-					if(attackingFleets>beingAttacked.numShips())
+				}
+				if(attackingFleets>beingAttacked.numShips())
+				{
+					attackingFleets=beingAttacked.numShips();
+					if(numShips>attackingFleets)
 					{
-						attackingFleets=beingAttacked.numShips();
-						if(numShips>attackingFleets)
-						{
-							pw.issueOrder(source, beingAttacked, attackingFleets);
-							numShips-=attackingFleets;
-						}
+						pw.issueOrder(source, beingAttacked, attackingFleets);
+						numShips-=attackingFleets;
 					}
 				}
 			}

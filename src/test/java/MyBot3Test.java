@@ -40,7 +40,7 @@ public class MyBot3Test
 	@Test
 	public void defendsOutnumberedPlanet()
 	{
-		assertEquals("0 1 10\ngo\n", run("P 0 0 1 50 1\nP 1 0 1 10 1\nP 50 0 0 100 1\nF 2 20 2 1 5 3\ngo\n"));
+		assertEquals("0 1 10\ngo\n", run("P 0 0 1 50 1\nP 1 0 1 10 1\nP 50 0 0 100 1\nF 2 20 2 1 5 3\nF 2 1 2 1 5 3\ngo\n"));
 	}
 
 	@Test
