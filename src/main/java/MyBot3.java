@@ -22,6 +22,7 @@ public class MyBot3
 		{
 			int numShips = source.numShips();
 			int attackingFleets = 0;
+			Planet attacked = null;
 			for(Fleet enemyFleet : pw.enemyFleets())
 			{
 				if(enemyFleet.destinationPlanet()==source.planetID())
@@ -80,6 +81,7 @@ public class MyBot3
 					{
 						pw.issueOrder(source, dest, enemyShips);
 						numShips-=enemyShips;
+						attacked=dest;
 					}
 				}
 
@@ -114,6 +116,7 @@ public class MyBot3
 			{
 				notMine.add(p);
 			}
+			notMine.remove(attacked);
 			boolean continueAttacking = true;
 			do
 			{

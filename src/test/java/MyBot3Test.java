@@ -52,7 +52,7 @@ public class MyBot3Test
 	@Test
 	public void attacksNearestEnemyWithGarrisonAndGrowth()
 	{
-		assertEquals("0 2 17\ngo\n", run("P 0 0 1 20 1\nP 4 0 2 0 0\nP 3 0 2 10 2\ngo\n"));
+		assertEquals("0 2 17\n0 1 1\ngo\n", run("P 0 0 1 20 1\nP 4 0 2 0 0\nP 3 0 2 10 2\ngo\n"));
 	}
 
 	@Test
